@@ -28,14 +28,14 @@ public class CSApplication extends CSMasterApplication implements IApplicationAd
 	public void onApplicationCreate() {
 		CSMasterConfig info = new CSMasterConfig();
 		// Any orientation other than landscape or portrait keeps this landscape default.
-		boolean isLanscape = true;
+		boolean isLandscape = true;
 		Configuration config = this.getApplicationContext().getResources().getConfiguration();
 		if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-			isLanscape = true;
+			isLandscape = true;
 		}else if(config.orientation == Configuration.ORIENTATION_PORTRAIT){
-			isLanscape = false;
+			isLandscape = false;
 		}
-		info.setLandscape(isLanscape);
+		info.setLandscape(isLandscape);
 		info.setDebug(true);
 		// The SDK is set up with these settings before the base onCreate runs.
 		CSMasterSDK.getInstance().initApplication(this, info);
