@@ -163,16 +163,16 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter, IHelperAdapter,
 			subUserInfo(CSMasterGameAction.CREATE_ROLE);
 		}
 	}
-	private void subUserInfo(CSMasterGameAction ation){
+	private void subUserInfo(CSMasterGameAction action){
 		// Nothing is submitted without a held activity or stored role info.
 		if (actSoft != null && actSoft.get() != null) {
 			if (info == null) {
 				return;
 			}
-			Activity activity2 = actSoft.get();
-			CSMasterPlatformSubUserInfo.Builder info2 = new CSMasterPlatformSubUserInfo.Builder();
+			Activity activity = actSoft.get();
+			CSMasterPlatformSubUserInfo.Builder builder = new CSMasterPlatformSubUserInfo.Builder();
 			// Fields the game does not provide are sent as fixed placeholder values.
-			info2.setPower(0)//战力
+			builder.setPower(0)//战力
 			.setProfessionId(0)//职业ID
 			.setProfession("无")//职业
 			.setGuildName("无")//公会
@@ -189,8 +189,8 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter, IHelperAdapter,
 			.setBalance(TextUtils.isEmpty(info.getBalance())?"0":info.getBalance())//角色拥有货币
 			.setRoleCTime(info.getRoleCrateTime())//角色创建时间
 			.setVipLevel("0");
-			info2.setFriendsList(null);
-			CSMasterSDK.getInstance().submitUserInfo(activity2, ation, info2.build());
+			builder.setFriendsList(null);
+			CSMasterSDK.getInstance().submitUserInfo(activity, action, builder.build());
 		}
 		
 	}
