@@ -310,30 +310,30 @@ public class IAdapterImpl implements IActivityAdapter, IAdapter, IHelperAdapter,
 	public void pay(final Activity activity, JSONObject data, SjyxPaymentInfo sjInfo, GameRoleInfo gameRoleInfo,
 			final RHPayLisenter listener) {
 		Log.i("blend", "pay");
-		CSMasterCpPayInfo build = new CSMasterCpPayInfo();
-		CSMasterCpUserInfo.Builder cpBuild = new CSMasterCpUserInfo.Builder();
-		cpBuild.setRoleName(gameRoleInfo.getRoleName())// player role name
+		CSMasterCpPayInfo payInfo = new CSMasterCpPayInfo();
+		CSMasterCpUserInfo.Builder cpUserBuilder = new CSMasterCpUserInfo.Builder();
+		cpUserBuilder.setRoleName(gameRoleInfo.getRoleName())// player role name
 				.setRoleId(gameRoleInfo.getRoleId())//player role id
 				.setUserName(username)//player account id
 				.setGameLevel(gameRoleInfo.getRoleLevel())// player game level
 				.setVipLevel("0") //player vip level
 				.setBalance(gameRoleInfo.getBalance());//player balance/diamond
 		
-		build.setCpUserInfo(cpBuild.build());
-		build.setDeveloperUrl("http://api.fusion.example/Api/Fusion/pay_notify");//order callback url
-		build.setAmount(sjInfo.getAmount()); //price
-		build.setRatio(10);//1yuan to X (game-gold)
-		build.setProductName(sjInfo.getProductname());//the name of product
-		build.setProductId("001");//id of sold game-gold product
-		build.setAppName("大圣轮回");//game's name
-		build.setZoneId(gameRoleInfo.getZoneId());//player's zone id
-		build.setZoneName(gameRoleInfo.getZoneName());//player's zone name
+		payInfo.setCpUserInfo(cpUserBuilder.build());
+		payInfo.setDeveloperUrl("http://api.fusion.example/Api/Fusion/pay_notify");//order callback url
+		payInfo.setAmount(sjInfo.getAmount()); //price
+		payInfo.setRatio(10);//1yuan to X (game-gold)
+		payInfo.setProductName(sjInfo.getProductname());//the name of product
+		payInfo.setProductId("001");//id of sold game-gold product
+		payInfo.setAppName("大圣轮回");//game's name
+		payInfo.setZoneId(gameRoleInfo.getZoneId());//player's zone id
+		payInfo.setZoneName(gameRoleInfo.getZoneName());//player's zone name
 		// The game's bill number travels with the order.
-		build.setExtraData(sjInfo.getBillNo());//order's extra info
-		build.setProductNameNoCount("钻石");//the name of a unit product
-		build.setCount(1);//the number of product
+		payInfo.setExtraData(sjInfo.getBillNo());//order's extra info
+		payInfo.setProductNameNoCount("钻石");//the name of a unit product
+		payInfo.setCount(1);//the number of product
 		// Success and failure both report "close" to the listener.
-		CSMasterSDK.getInstance().doPayBySDK(activity, build, new CSMasterCallBack<Bundle>() {
+		CSMasterSDK.getInstance().doPayBySDK(activity, payInfo, new CSMasterCallBack<Bundle>() {
 			
 			@Override
 			public void onSuccess(Bundle t) {
